@@ -1,0 +1,58 @@
+package net.belnorex.lovecar;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import net.belnorex.lovecar.util.AppLogger;
+import net.belnorex.lovecar.util.CipherUtil;
+import net.belnorex.lovecar.util.PrefsStore;
+
+import org.apache.commons.lang.StringUtils;
+
+/**
+ * 用来获取省市油价的类
+ */
+class OilPriceFetcher implements Runnable {
+    final MainActivity activity;
+    private String province;
+
+    public OilPriceFetcher(MainActivity activity, String province) {
+        this.activity = activity;
+        this.province = province;
+    }
+
+    @Override
+    public void run() {
+        String province_en = "";
+        try {
+            province_en = URLEncoder.encode(province, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            AppLogger.error("Can not supporte the encoding to URL.", e);
+        }
+        String jsonStr = PrefsStore.getString(activity, "oil_" + province_en);
+        if (StringUtils.isBlank(jsonStr)) {
+            String apiUrl = activity.getResources().getString(
+                    R.string.api_get_oil_price);
+            String apiKey = activity.getResources().getString(R.string.api_key);
+
+            try {
+                jsonStr = CipherUtil.request(apiUrl + province_en, apiKey);
+                // 写入到本地保存
+                PrefsStore.putString(activity, "oil_" + province_en, jsonStr);
+            } catch (IOException e) {
+                AppLogger.error("Can not get the data from baidu api.", e);
+            }
+        }
+
+        Message msg = new Message();
+        Bundle data = new Bundle();
+        data.putSerializable("PROVINCE_OIL_RESULT", jsonStr);
+        data.putString("SELECTED_PROVINCE", this.province);
+        msg.setData(data);
+        this.activity.handler.sendMessage(msg);
+    }
+}

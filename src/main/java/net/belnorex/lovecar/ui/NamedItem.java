@@ -1,0 +1,6 @@
+package net.belnorex.lovecar.ui;
+
+public interface NamedItem {
+
+    public String getName();
+}

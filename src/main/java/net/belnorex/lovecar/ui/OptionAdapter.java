@@ -1,0 +1,41 @@
+package net.belnorex.lovecar.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+class OptionAdapter extends BaseAdapter implements SpinnerAdapter {
+
+    private Context context;
+    private List items;
+    final TripActivity activity;
+
+    public OptionAdapter(TripActivity tripActivity, Context context, List list) {
+        this.activity = tripActivity;
+        this.context = context;
+        this.items = list;
+    }
+
+    public int getCount() {
+        return this.items.size();
+    }
+
+    public Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        TextView text = new TextView(this.context);
+        text.setText(((NamedItem) this.items.get(i)).getName());
+        return text;
+    }
+}

@@ -1,0 +1,25 @@
+package net.belnorex.lovecar.ui;
+
+import android.os.Bundle;
+import android.os.Message;
+
+class ProvinceOilLoader implements Runnable {
+
+    final SelectProvinceActivity activity;
+    private String province = null;
+
+    public ProvinceOilLoader(SelectProvinceActivity selectProvinceActivity, String s) {
+        this.activity = selectProvinceActivity;
+        this.province = s;
+    }
+
+    public void run() {
+        String result = SelectProvinceActivity.fetchOilPrice(this.activity, this.province);
+        android.os.Message msg = new android.os.Message();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("PROVINCE_OIL_RESULT", result);
+        bundle.putString("SELECTED_PROVINCE", this.province);
+        msg.setData(bundle);
+        this.activity.oilLoader.sendMessage(msg);
+    }
+}

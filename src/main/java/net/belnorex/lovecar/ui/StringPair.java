@@ -1,0 +1,6 @@
+package net.belnorex.lovecar.ui;
+
+public class StringPair {
+	public String first;
+	public String second;
+}

@@ -1,0 +1,20 @@
+package net.belnorex.lovecar.ui;
+
+import com.github.mikephil.charting.c.o;
+
+import java.text.DecimalFormat;
+
+class TripDialogValueFormatter implements com.github.mikephil.charting.d.e {
+
+    private DecimalFormat format;
+    final TripDialogActivity activity;
+
+    public TripDialogValueFormatter(TripDialogActivity tripDialogActivity) {
+        this.activity = tripDialogActivity;
+        this.format = new DecimalFormat("###,###,##0");
+    }
+
+    public String a(float v, o entry, int i, com.github.mikephil.charting.h.g g) {
+        return this.format.format(Float.valueOf(v)) + "人";
+    }
+}

@@ -1,0 +1,25 @@
+package net.belnorex.lovecar.ui;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+class WebProgressClient extends WebChromeClient {
+
+    final WebActivity webActivity;
+
+    WebProgressClient(WebActivity webActivity) {
+        this.webActivity = webActivity;
+    }
+
+    public void onProgressChanged(WebView webView, int i) {
+        super.onProgressChanged(webView, i);
+        if (this.webActivity.mProgressbar != null) {
+            this.webActivity.mProgressbar.setProgress(i);
+            if (i == 100)
+                this.webActivity.mProgressbar.setVisibility(View.GONE);
+            else if (i != 100)
+                this.webActivity.mProgressbar.setVisibility(View.VISIBLE);
+        }
+    }
+}

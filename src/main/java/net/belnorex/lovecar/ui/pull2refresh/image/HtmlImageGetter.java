@@ -1,0 +1,38 @@
+package net.belnorex.lovecar.ui.pull2refresh.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.d.c;
+
+import net.belnorex.lovecar.util.AppLogger;
+
+public class HtmlImageGetter implements Html.ImageGetter {
+
+  TextView textView;
+
+  public HtmlImageGetter(TextView textView) {
+    this.textView = textView;
+  }
+
+  @Override
+  public Drawable getDrawable(String source) {
+    final ImageDrawable drawable = new ImageDrawable();
+    AppLogger.debug(source);
+
+    f.a().a(source,new c(){
+      @Override public void a(String imageUri, View view,
+                                     Bitmap loadedImage) {
+        drawable.bitmap = loadedImage;
+        drawable.setBounds(0, 0, loadedImage.getWidth(), loadedImage.getHeight());
+        textView.invalidate();
+        textView.setText(textView.getText());
+      }
+    });
+    return drawable;
+  }
+}

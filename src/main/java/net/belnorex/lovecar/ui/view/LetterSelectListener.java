@@ -1,0 +1,5 @@
+package net.belnorex.lovecar.ui.view;
+
+public interface LetterSelectListener {
+    public void onLetterSelected(String letter);
+}

@@ -1,0 +1,6 @@
+package net.belnorex.lovecar.vo;
+
+import java.io.Serializable;
+
+public class BaseVO implements Serializable {
+}
