@@ -38,7 +38,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 			break;
 		case R.drawable.information_icon:
 			Map<String, String> values = new HashMap<String, String>();
-			values.put("extra_url", ConfigUtil.getString(activity.getApplicationContext(), R.string.app_download_url));
+			values.put("extra_url", ConfigUtil.getConfigString(activity.getApplicationContext(), R.string.app_download_url));
 			IntentHelper.startWithExtras(activity, WebActivity.class, values);
 			break;
 		case R.drawable.traffic_rule_icon:

@@ -1,24 +1,25 @@
 package net.belnorex.lovecar.service;
 
-import a.a.f;
-import a.a.r;
-
 import net.belnorex.lovecar.vo.TripCarAvgOilVO;
 import net.belnorex.lovecar.vo.TripCarBrandVO;
 import net.belnorex.lovecar.vo.TripCarSeriesVO;
 import net.belnorex.lovecar.vo.TripCarTypeVO;
 
+import retrofit.Call;
+import retrofit.http.GET;
+import retrofit.http.Query;
+
 public interface CarApi {
     
-    @f(a = "ashx/AjaxIndexCarFind.ashx?type=1")
-    a.f<TripCarBrandVO> getBrands();
+    @GET("ashx/AjaxIndexCarFind.ashx?type=1")
+    Call<TripCarBrandVO> getBrands();
     
-    @f(a = "ashx/AjaxIndexCarFind.ashx?type=3")
-    a.f<TripCarSeriesVO> getSeries(@r(a = "value") Integer brandId);
+    @GET("ashx/AjaxIndexCarFind.ashx?type=3")
+    Call<TripCarSeriesVO> getSeries(@Query("value") Integer brandId);
     
-    @f(a = "ashx/AjaxIndexCarFind.ashx?type=5")
-    a.f<TripCarTypeVO> getTypes(@r(a = "value") Integer seriesId);
+    @GET("ashx/AjaxIndexCarFind.ashx?type=5")
+    Call<TripCarTypeVO> getTypes(@Query("value") Integer seriesId);
 
-    @f(a = "ashx/ajaxoil.ashx?type=spec")
-    a.f<TripCarAvgOilVO> getAvgOil(@r(a = "specId") Integer typeId);
+    @GET("ashx/ajaxoil.ashx?type=spec")
+    Call<TripCarAvgOilVO> getAvgOil(@Query("specId") Integer typeId);
 }

@@ -1,18 +1,18 @@
 package net.belnorex.lovecar.service;
 
-import a.ar;
-import a.p;
+import retrofit.GsonConverterFactory;
+import retrofit.Retrofit;
 
 public class CarApiHolder {
     private static CarApi carApi;
 
     public static CarApi getCarApi() {
         if (carApi == null) {
-            carApi = new ar()
-                    .a("http://www.autohome.com.cn/")
-                    .a(p.a())
-                    .a()
-                    .a(CarApi.class);
+            carApi = new Retrofit.Builder()
+                    .baseUrl("http://www.autohome.com.cn/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(CarApi.class);
         }
         return carApi;
     }

@@ -62,7 +62,7 @@ public class FeedbackActivity extends Activity {
                 } else {
                     new FeedbackSubmitTask(FeedbackActivity.this, 
                                            FeedbackActivity.this, 
-                                           content, contact).execute("");
+                                           contact, content).execute("");
                     
                 }
             }

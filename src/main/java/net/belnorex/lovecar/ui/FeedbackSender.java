@@ -38,7 +38,7 @@ public class FeedbackSender {
 					|| result.getCode().intValue() != ApiConstants.CODE_SUCCESS.intValue()) // 已提交到网站
 				return 1;
 		} catch (IOException e) {
-			AppLogger.log("Can not submit the feedback.", e);
+			AppLogger.error("Can not submit the feedback.", e);
 			return 1;
 		}
 

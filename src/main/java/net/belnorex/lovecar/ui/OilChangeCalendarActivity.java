@@ -48,9 +48,9 @@ public class OilChangeCalendarActivity extends BaseActivity {
         if (StringUtils.isBlank(json)) {
             ToastUtil.show(getResources().getString(R.string.no_data_to_show_calendar));
         } else {
-            PrefsStore.put(this, "MSG_OIL_CHANGE_DATES", json);
+            PrefsStore.putString(this, "MSG_OIL_CHANGE_DATES", json);
 
-            OilChangeDatesVO vo = JsonParser.fromJson(json, new TypeToken<OilChangeDatesVO>(){});
+            OilChangeDatesVO vo = JsonParser.fromJsonType(json, new TypeToken<OilChangeDatesVO>(){});
             List<Date> highlightedDates = new ArrayList<>();
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -63,17 +63,17 @@ public class OilChangeCalendarActivity extends BaseActivity {
                     }
                 }
             } catch (ParseException e) {
-                AppLogger.logError("Can not parse the date from api which is oil change dates.", e);
+                AppLogger.error("Can not parse the date from api which is oil change dates.", e);
             }
 
             // 对日期进行排序
             Collections.sort(highlightedDates);
             calendar.setDecorators(Collections.<CalendarCellDecorator>emptyList());
 
-            calendar.a(startDate.getTime(), endDate.getTime())
-                    .a(CalendarPickerView.SelectionMode.MULTIPLE)
-                    .a(highlightedDates)
-                    .a();
+            calendar.init(startDate.getTime(), endDate.getTime())
+                    .inMode(CalendarPickerView.SelectionMode.MULTIPLE)
+                    .withSelectedDates(highlightedDates)
+                    .displayOnly();
         }
 
     }
@@ -91,11 +91,11 @@ public class OilChangeCalendarActivity extends BaseActivity {
         Date today = new Date();
         
         calendar.setDecorators(Collections.<CalendarCellDecorator>emptyList());
-        calendar.a(startDate.getTime(), endDate.getTime()).a(today);
+        calendar.init(startDate.getTime(), endDate.getTime()).withSelectedDate(today);
 
 
         dataLoader = new OilChangeDatesHandler(this);
-        new Thread(new OilChangeCalendarTask(this)).start();
+        new Thread(new OilChangeDatesLoader(this)).start();
 
 
     }

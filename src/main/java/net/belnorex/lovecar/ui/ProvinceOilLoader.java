@@ -14,7 +14,7 @@ class ProvinceOilLoader implements Runnable {
     }
 
     public void run() {
-        String result = SelectProvinceActivity.fetchOilPrice(this.activity, this.province);
+        String result = this.activity.fetchOilPrice(this.province);
         android.os.Message msg = new android.os.Message();
         Bundle bundle = new Bundle();
         bundle.putSerializable("PROVINCE_OIL_RESULT", result);

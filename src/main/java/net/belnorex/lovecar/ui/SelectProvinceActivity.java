@@ -14,8 +14,8 @@ import java.util.List;
 
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.ui.base.BaseActivity;
+import net.belnorex.lovecar.ui.view.LetterSelectListener;
 import net.belnorex.lovecar.ui.view.ListModelProvider;
-import net.belnorex.lovecar.ui.view.OnTouchingLetterChangedListener;
 import net.belnorex.lovecar.ui.view.Province;
 import net.belnorex.lovecar.ui.view.ProvinceAdapter;
 import net.belnorex.lovecar.ui.view.ProvinceComparator;
@@ -36,26 +36,26 @@ public class SelectProvinceActivity extends BaseActivity {
     private ListModelProvider provinceData;
     OilPriceLoader oilLoader;
 
-    private String fetchOilPrice(String cityName) {
+    String fetchOilPrice(String cityName) {
         try {
             String encodedStr = "";
             try {
                 encodedStr = URLEncoder.encode(cityName, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                AppLogger.logError("Can not supporte the encoding to URL.", e);
+                AppLogger.error("Can not supporte the encoding to URL.", e);
             }
             String key = "oil_" + encodedStr;
-            String cachedJson = PrefsStore.get(this, key);
+            String cachedJson = PrefsStore.getString(this, key);
             if (StringUtils.isBlank(cachedJson)) {
-                String api = getResources().getString(R.string.baidu_oil_api);
-                String key1 = getResources().getString(R.string.baidu_api_key);
+                String api = getResources().getString(R.string.api_get_oil_price);
+                String key1 = getResources().getString(R.string.api_key);
                 cachedJson = CipherUtil.request(api + URLEncoder.encode(cityName, "UTF-8"), key1);
 
-                PrefsStore.put(this, key, cachedJson);
+                PrefsStore.putString(this, key, cachedJson);
             }
             return cachedJson;
         } catch(Exception e) {
-            AppLogger.logError("Can not call baidu api to get the oil.", e);
+            AppLogger.error("Can not call baidu api to get the oil.", e);
         }
         return "";
     }
@@ -73,9 +73,9 @@ public class SelectProvinceActivity extends BaseActivity {
             if (sortVal.matches("[A-Z]")) {
                 if (pinyin.startsWith("zhongqing")) {
                     sortVal = "C";
-                    province.setSortLetters("C");
+                    province.setLetter("C");
                 } else {
-                    province.setSortLetters(sortVal.toUpperCase());
+                    province.setLetter(sortVal.toUpperCase());
                 }
                 if (!cities.contains(sortVal)) {
                     cities.add(sortVal);
@@ -97,9 +97,9 @@ public class SelectProvinceActivity extends BaseActivity {
         sideBar.setTextView(letterHint);
 
         // 设置右侧触摸监听
-        sideBar.setOnTouchingLetterChangedListener(new OnTouchingLetterChangedListener() {
+        sideBar.setOnTouchingLetterChangedListener(new LetterSelectListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onLetterSelected(String s) {
                 // 该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
@@ -120,7 +120,7 @@ public class SelectProvinceActivity extends BaseActivity {
                     province = ((Province) adapter.getItem(position - 1)).getName();
                 }
                 AppLogger.log("You hava select the Province=" + province);
-                new Thread(new ProvinceSelectTask(SelectProvinceActivity.this, province)).start();
+                new Thread(new ProvinceOilLoader(SelectProvinceActivity.this, province)).start();
             }
         });
 

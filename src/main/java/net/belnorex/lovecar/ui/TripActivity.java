@@ -11,22 +11,19 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.github.mikephil.charting.c.a_2;
-import com.github.mikephil.charting.c.b;
-import com.github.mikephil.charting.c.c;
-import com.github.mikephil.charting.c.o;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import a.ap;
-import a.aq;
-import a.i;
 
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.util.ToastUtil;
@@ -38,7 +35,11 @@ import net.belnorex.lovecar.vo.TripCarBrandVO;
 import net.belnorex.lovecar.vo.TripCarSeriesVO;
 import net.belnorex.lovecar.vo.TripCarTypeVO;
 
-public class TripActivity extends BaseActivity implements com.github.mikephil.charting.listener.c {
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
+
+public class TripActivity extends BaseActivity implements OnChartValueSelectedListener {
     HorizontalBarChart mChart;
     @Bind(R.id.spinner_brand)
     Spinner spinner_brand;
@@ -60,20 +61,20 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
 
     private void initServices() {
         carService = CarApiHolder.getCarApi();
-        carService.getBrands().a(new i<TripCarBrandVO>() {
+        carService.getBrands().enqueue(new Callback<TripCarBrandVO>() {
             @Override
-            public void a(ap<TripCarBrandVO> response, aq rawResponse) {
-                if (response == null || !response.a() || response.b().getReturncode() != 0) {
+            public void onResponse(Response<TripCarBrandVO> response, Retrofit rawResponse) {
+                if (response == null || !response.isSuccess() || response.body().getReturncode() != 0) {
                     ToastUtil.showShort("网络异常");
                     return;
                 }
-                brandAdapter = new OptionAdapter(TripActivity.this, TripActivity.this, response.b().getResult().getBranditems());
+                brandAdapter = new OptionAdapter(TripActivity.this, TripActivity.this, response.body().getResult().getBranditems());
                 spinner_brand.setAdapter(brandAdapter);
                 spinner_brand.setPrompt("选择品牌");
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onFailure(Throwable t) {
                 ToastUtil.showShort("网络异常");
             }
         });
@@ -122,13 +123,13 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
             return;
         }
         TripCarBrandVO.ResultEntity.BranditemsEntity brand = (TripCarBrandVO.ResultEntity.BranditemsEntity) brandAdapter.getItem(position);
-        carService.getSeries(brand.getId()).a(new i<TripCarSeriesVO>() {
+        carService.getSeries(brand.getId()).enqueue(new Callback<TripCarSeriesVO>() {
             @Override
-            public void a(ap<TripCarSeriesVO> response, aq rawResponse) {
-                if (response == null || !response.a() || response.b().getReturncode() != 0) {
+            public void onResponse(Response<TripCarSeriesVO> response, Retrofit rawResponse) {
+                if (response == null || !response.isSuccess() || response.body().getReturncode() != 0) {
                     ToastUtil.showShort("网络异常");
                 } else {
-                    List<TripCarSeriesVO.ResultEntity.FactoryitemsEntity> factorys = response.b().getResult().getFactoryitems();
+                    List<TripCarSeriesVO.ResultEntity.FactoryitemsEntity> factorys = response.body().getResult().getFactoryitems();
                     List<TripCarSeriesVO.ResultEntity.FactoryitemsEntity.SeriesitemsEntity> series = new ArrayList<TripCarSeriesVO.ResultEntity.FactoryitemsEntity.SeriesitemsEntity>();
                     for (int i = 0; i < factorys.size(); i++) {
                         series.addAll(factorys.get(i).getSeriesitems());
@@ -140,7 +141,7 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onFailure(Throwable t) {
 
             }
         });
@@ -151,14 +152,14 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
             return;
         }
         TripCarSeriesVO.ResultEntity.FactoryitemsEntity.SeriesitemsEntity series = (TripCarSeriesVO.ResultEntity.FactoryitemsEntity.SeriesitemsEntity) seriesAdapter.getItem(position);
-        carService.getTypes(series.getId()).a(new i<TripCarTypeVO>() {
+        carService.getTypes(series.getId()).enqueue(new Callback<TripCarTypeVO>() {
             @Override
-            public void a(ap<TripCarTypeVO> response, aq rawResponse) {
-                if (response == null || !response.a() || response.b().getReturncode() != 0) {
+            public void onResponse(Response<TripCarTypeVO> response, Retrofit rawResponse) {
+                if (response == null || !response.isSuccess() || response.body().getReturncode() != 0) {
                     ToastUtil.showShort("网络异常");
                 } else {
-                    TripCarTypeVO tripCarTypeVO = response.b();
-                    List<TripCarTypeVO.ResultEntity.YearitemsEntity> yearitems = response.b().getResult().getYearitems();
+                    TripCarTypeVO tripCarTypeVO = response.body();
+                    List<TripCarTypeVO.ResultEntity.YearitemsEntity> yearitems = response.body().getResult().getYearitems();
                     List<TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity> specitemsEntities = new ArrayList<TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity>();
                     for (int i = 0; i < yearitems.size(); i++) {
                         specitemsEntities.addAll(yearitems.get(i).getSpecitems());
@@ -171,7 +172,7 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onFailure(Throwable t) {
                 ToastUtil.showLong("网络异常");
             }
         });
@@ -182,20 +183,20 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
             return;
         }
         TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity specitemsEntity = (TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity) typeAdapter.getItem(position);
-        carService.getAvgOil(specitemsEntity.getId()).a(new i<TripCarAvgOilVO>() {
+        carService.getAvgOil(specitemsEntity.getId()).enqueue(new Callback<TripCarAvgOilVO>() {
             @Override
-            public void a(ap<TripCarAvgOilVO> response, aq rawResponse) {
-                if (response == null || !response.a() || response.b().getReturncode() != 0) {
+            public void onResponse(Response<TripCarAvgOilVO> response, Retrofit rawResponse) {
+                if (response == null || !response.isSuccess() || response.body().getReturncode() != 0) {
                     ToastUtil.showShort("网络异常");
                 } else {
-                    TripCarAvgOilVO.ResultEntity result = response.b().getResult();
+                    TripCarAvgOilVO.ResultEntity result = response.body().getResult();
                     setupChart(result);
                     avg_content.setText("平均油耗\n" + result.getOil() + "L /100km\n数据来自" + result.getParticipants() + "位口碑车主");
                 }
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onFailure(Throwable t) {
                 ToastUtil.showLong("网络异常");
             }
         });
@@ -210,26 +211,26 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
 
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initComponents(Bundle savedInstanceState) {
         initServices();
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListeners() {
 
     }
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
 
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void a(o e, int dataSetIndex, com.github.mikephil.charting.e.d h) {
+    public void onValueSelected(Entry e, int dataSetIndex, com.github.mikephil.charting.e.d h) {
         if (e == null)
             return;
-        RectF bounds = mChart.a((c) e);
+        RectF bounds = mChart.a((BarEntry) e);
         PointF position = mChart.a(e, mChart.getData().a(dataSetIndex).s());
         Log.i("bounds", bounds.toString());
         Log.i("position", position.toString());
@@ -264,20 +265,20 @@ public class TripActivity extends BaseActivity implements com.github.mikephil.ch
     }
 
     private void fillChart(TripCarAvgOilVO.ResultEntity result) {
-        ArrayList<c> yVals1 = new ArrayList<c>();
+        ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         List<String> xVals = new ArrayList<String>();
         xVals.addAll(Arrays.asList(displacementLabels));
-        yVals1.add(new c(result.get_06L(), 0));
-        yVals1.add(new c(result.get_68L(), 1));
-        yVals1.add(new c(result.get_810L(), 2));
-        yVals1.add(new c(result.get_1012L(), 3));
-        yVals1.add(new c(result.get_1215L(), 4));
-        yVals1.add(new c(result.get_15Lfurther(), 5));
-        b set1 = new b(yVals1, "人数");
-        ArrayList<b> dataSets = new ArrayList<b>();
+        yVals1.add(new BarEntry(result.get_06L(), 0));
+        yVals1.add(new BarEntry(result.get_68L(), 1));
+        yVals1.add(new BarEntry(result.get_810L(), 2));
+        yVals1.add(new BarEntry(result.get_1012L(), 3));
+        yVals1.add(new BarEntry(result.get_1215L(), 4));
+        yVals1.add(new BarEntry(result.get_15Lfurther(), 5));
+        BarDataSet set1 = new BarDataSet(yVals1, "人数");
+        ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
         dataSets.add(set1);
-        a_2 data = new a_2(xVals, dataSets);
-        data.a(new ChartValueFormatter(this));
+        BarData data = new BarData(xVals, dataSets);
+        data.a(new TripValueFormatter(this));
         data.a(10f);
         mChart.setData(data);
     }

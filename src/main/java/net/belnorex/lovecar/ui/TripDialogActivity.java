@@ -138,7 +138,11 @@ public class TripDialogActivity extends BaseActivity implements
     }
 
     @Override
-    protected void setupViews(Bundle savedInstanceState) {
+    protected void initListeners() {
+    }
+
+    @Override
+    protected void initComponents(Bundle savedInstanceState) {
         loadBrands();
         text_brand.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -285,7 +289,7 @@ public class TripDialogActivity extends BaseActivity implements
         List<BarDataSet> sets = new ArrayList<BarDataSet>();
         sets.add(bds);
         BarData data = new BarData(xValues, sets);
-        data.a(new BarValueFormatter(this));
+        data.a(new TripDialogValueFormatter(this));
         data.a(10f);
 
         barChart.setData(data);

@@ -1,6 +1,6 @@
 package net.belnorex.lovecar.ui;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 
 import java.text.DecimalFormat;
 
@@ -14,7 +14,7 @@ class TripValueFormatter implements com.github.mikephil.charting.d.e {
         this.format = new DecimalFormat("###,###,##0");
     }
 
-    public String a(float v, o entry, int i, com.github.mikephil.charting.h.g g) {
+    public String a(float v, Entry entry, int i, com.github.mikephil.charting.h.g g) {
         return this.format.format(Float.valueOf(v)) + "人";
     }
 }

@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (progressDialog == null) {
             progressDialog = new SweetAlertDialog(this, 5);
             progressDialog.setCancelable(false);
-            progressDialog.a("数据加载中...");
+            progressDialog.setTitleText("数据加载中...");
         }
         progressDialog.show();
     }
@@ -56,22 +56,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         app = App.getInstance();
         commonHelper = app.getApiService();
 
-        initArgs(savedInstanceState);
+        initContentView(savedInstanceState);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         swipeBackHelper = new SwipeBackActivityHelper(this);
-        swipeBackHelper.a();
+        swipeBackHelper.onActivityCreate();
 
         initListeners();
-        initData(savedInstanceState);
+        initComponents(savedInstanceState);
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        swipeBackHelper.b();
+        swipeBackHelper.onPostCreate();
     }
 
     @Override
@@ -95,12 +95,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract void initListeners();
 
-    protected abstract void initArgs(Bundle savedInstanceState);
+    protected abstract void initContentView(Bundle savedInstanceState);
 
-    protected abstract void initData(Bundle savedInstanceState);
+    protected abstract void initComponents(Bundle savedInstanceState);
+
+    protected void onActivityDestroy() {
+    }
 
     @Override
     public void onDestroy() {
+        onActivityDestroy();
         ButterKnife.unbind(this);
         super.onDestroy();
     }

@@ -3,14 +3,14 @@ package net.belnorex.lovecar.ui.pull2refresh;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.ui.base.BaseActivity$$ViewBinder;
 
 public class DetailScrollViewActivity$$ViewBinder<T extends DetailScrollViewActivity>
     extends BaseActivity$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
     View view;

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import a.ap;
-import a.aq;
-import a.i;
-
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.util.AppLogger;
 import net.belnorex.lovecar.util.ToastUtil;
 import net.belnorex.lovecar.ui.base.BaseActivity;
 import net.belnorex.lovecar.ui.pull2refresh.image.HtmlImageGetter;
 import net.belnorex.lovecar.ui.pull2refresh.model.RefreshModel;
+
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
 
 /**
  * 文章（新闻）详情页面.
@@ -31,22 +31,22 @@ public class DetailScrollViewActivity extends BaseActivity {
   private String pullModel;
   private String detailId;
 
-  @Override protected void setupContent(Bundle savedInstanceState) {
+  @Override protected void initContentView(Bundle savedInstanceState) {
     setContentView(R.layout.activity_detail_scroll_view);
   }
 
-  @Override protected void initData(Bundle savedInstanceState) {
+  @Override protected void initComponents(Bundle savedInstanceState) {
     Intent intent = getIntent();
     pullModel= intent.getStringExtra("PULL_TO_REFLASH_MODEL");
     detailId = String.valueOf(intent.getStringExtra("id"));
     AppLogger.debug("id = " + detailId);
 
-    showProgress();
-    DetailApi.getDetail(pullModel,detailId).a(new i<RefreshModel>() {
-      @Override public void a(ap<RefreshModel> response,
-          aq info) {
-        final RefreshModel model = response.b();
-        hideProgress();
+    showLoading();
+    DetailApi.getDetail(pullModel,detailId).enqueue(new Callback<RefreshModel>() {
+      @Override public void onResponse(Response<RefreshModel> response,
+          Retrofit info) {
+        final RefreshModel model = response.body();
+        hideLoading();
         if (model == null) {
           ToastUtil.showError("\u6587\u7ae0\u4e0d\u5b58\u5728!");
           DetailScrollViewActivity.this.finish();
@@ -63,7 +63,7 @@ public class DetailScrollViewActivity extends BaseActivity {
         }
       }
 
-      @Override public void a(Throwable error) {
+      @Override public void onFailure(Throwable error) {
         AppLogger.error("Can not get the detail from api...",error);
         ToastUtil.showError(error.getMessage());
       }
@@ -71,7 +71,7 @@ public class DetailScrollViewActivity extends BaseActivity {
   }
 
 
-  @Override protected void setListeners() {
+  @Override protected void initListeners() {
 
   }
 

@@ -40,7 +40,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void hideProgress() {
-        if (isVisible()) activity.hideProgress();
+        if (isVisible()) activity.hideLoading();
     }
 
     protected abstract void initViews(Bundle savedInstanceState);

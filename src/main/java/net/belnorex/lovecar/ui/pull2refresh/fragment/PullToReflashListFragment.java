@@ -6,18 +6,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import cn.bingoogolapple.a.a.d;
-import cn.bingoogolapple.a.a.e;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildLongClickListener;
+import cn.bingoogolapple.refreshlayout.BGAMoocStyleRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.b;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import a.ap;
-import a.aq;
-import a.i;
 
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.util.AppLogger;
@@ -27,12 +23,16 @@ import net.belnorex.lovecar.ui.pull2refresh.DetailScrollViewActivity;
 import net.belnorex.lovecar.ui.pull2refresh.adapter.RefreshAdapter;
 import net.belnorex.lovecar.ui.pull2refresh.model.RefreshModel;
 
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
+
 /**
  * 资讯列表页面
  *
  */
 public class PullToReflashListFragment extends BaseFragment implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener
-        ,d, e, b {
+        ,BGAOnItemChildClickListener, BGAOnItemChildLongClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
     private static final String TAG = PullToReflashListFragment.class.getSimpleName();
 
     BGARefreshLayout refreshLayout;
@@ -69,8 +69,8 @@ public class PullToReflashListFragment extends BaseFragment implements AdapterVi
         listView.setOnItemLongClickListener(this);
 
         adapter = new RefreshAdapter(app);
-        adapter.a((d) PullToReflashListFragment.this);
-        adapter.a((e) PullToReflashListFragment.this);
+        adapter.setOnItemChildClickListener(PullToReflashListFragment.this);
+        adapter.setOnItemChildLongClickListener(PullToReflashListFragment.this);
     }
 
     @Override
@@ -80,29 +80,29 @@ public class PullToReflashListFragment extends BaseFragment implements AdapterVi
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(app, true);
-        refreshViewHolder.a(R.drawable.sakura);
-        refreshViewHolder.b(R.color.headerBottomBg);
-        refreshViewHolder.c(R.color.headerCenterBg);
+        BGAMoocStyleRefreshViewHolder refreshViewHolder = new BGAMoocStyleRefreshViewHolder(app, true);
+        refreshViewHolder.setOriginalImage(R.drawable.sakura);
+        refreshViewHolder.setRefreshViewBackgroundColorRes(R.color.headerBottomBg);
+        refreshViewHolder.setUltimateColor(R.color.headerCenterBg);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         listView.setAdapter(adapter);
 
         //请求列表数据，没有数据时给出提示
-        dataManager.loadList(model).a(new i<List<RefreshModel>>() {
-            @Override public void a(ap<List<RefreshModel>> response, aq info) {
+        dataManager.loadList(model).enqueue(new Callback<List<RefreshModel>>() {
+            @Override public void onResponse(Response<List<RefreshModel>> response, Retrofit info) {
                 PullToReflashListFragment.this.lastRefreshTime = System.currentTimeMillis();
                 PullToReflashListFragment.this.lastLoadTime = System.currentTimeMillis();
-                List<RefreshModel> list = response.b();
+                List<RefreshModel> list = response.body();
                 if (list == null || list.size() == 0) {
                     PullToReflashListFragment.this.showToast("\u6ca1\u6709\u6570\u636e");
                 } else {
-                    adapter.c(list);
+                    adapter.setDatas(list);
                 }
                 PullToReflashListFragment.this.hideProgress();
             }
 
-            @Override public void a(Throwable error) {
+            @Override public void onFailure(Throwable error) {
                 PullToReflashListFragment.this.hideProgress();
                 showToast("网络异常");
                 AppLogger.error("Can not get the data", error);
@@ -111,58 +111,58 @@ public class PullToReflashListFragment extends BaseFragment implements AdapterVi
     }
 
     @Override
-    public void a(ViewGroup parent, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
         // empty-body
     }
 
     @Override
-    public boolean b(ViewGroup parent, View view, int position) {
+    public boolean onItemChildLongClick(ViewGroup parent, View view, int position) {
         return false;
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
-        dataManager.refreshList(model,lastRefreshTime).a(new i<List<RefreshModel>>() {
-            @Override public void a(ap<List<RefreshModel>>
-                    response, aq info) {
-                List<RefreshModel> list = response.b();
+        dataManager.refreshList(model,lastRefreshTime).enqueue(new Callback<List<RefreshModel>>() {
+            @Override public void onResponse(Response<List<RefreshModel>>
+                    response, Retrofit info) {
+                List<RefreshModel> list = response.body();
 
-                PullToReflashListFragment.this.refreshLayout.b();
+                PullToReflashListFragment.this.refreshLayout.endRefreshing();
 
                 if (list == null || list.size() == 0) {
                     PullToReflashListFragment.this.showToast("\u6ca1\u6709\u6700\u65b0\u6570\u636e\u4e86");
                 } else {
-                    adapter.a(list);
+                    adapter.addNewDatas(list);
                 }
                 PullToReflashListFragment.this.lastRefreshTime = System.currentTimeMillis();
             }
 
-            @Override public void a(Throwable error) {
-                PullToReflashListFragment.this.refreshLayout.b();
+            @Override public void onFailure(Throwable error) {
+                PullToReflashListFragment.this.refreshLayout.endRefreshing();
                 showToast("网络异常");
             }
         });
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         page++;
-        dataManager.loadMoreList(model,lastLoadTime,page).a(new i<List<RefreshModel>>() {
+        dataManager.loadMoreList(model,lastLoadTime,page).enqueue(new Callback<List<RefreshModel>>() {
 
-            @Override public void a(ap<List<RefreshModel>>
-                response, aq info) {
-                List<RefreshModel> list = response.b();
+            @Override public void onResponse(Response<List<RefreshModel>>
+                response, Retrofit info) {
+                List<RefreshModel> list = response.body();
 
-                PullToReflashListFragment.this.refreshLayout.d();
+                PullToReflashListFragment.this.refreshLayout.endLoadingMore();
                 if (list == null || list.size() == 0) {
                     PullToReflashListFragment.this.showToast("\u6ca1\u6709更多数据了");
                 } else {
-                    adapter.b(list);
+                    adapter.addMoreDatas(list);
                 }
              }
 
-            @Override public void a(Throwable error) {}
+            @Override public void onFailure(Throwable error) {}
         });
         return true;
     }

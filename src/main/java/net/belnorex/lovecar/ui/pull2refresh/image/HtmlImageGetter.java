@@ -6,8 +6,8 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.f;
-import com.nostra13.universalimageloader.core.d.c;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import net.belnorex.lovecar.util.AppLogger;
 
@@ -24,8 +24,8 @@ public class HtmlImageGetter implements Html.ImageGetter {
     final ImageDrawable drawable = new ImageDrawable();
     AppLogger.debug(source);
 
-    f.a().a(source,new c(){
-      @Override public void a(String imageUri, View view,
+    ImageLoader.getInstance().loadImage(source,new SimpleImageLoadingListener(){
+      @Override public void onLoadingComplete(String imageUri, View view,
                                      Bitmap loadedImage) {
         drawable.bitmap = loadedImage;
         drawable.setBounds(0, 0, loadedImage.getWidth(), loadedImage.getHeight());

@@ -1,0 +1,38 @@
+package net.belnorex.lovecar.common;
+
+import android.app.Application;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import net.belnorex.lovecar.R;
+
+public class App extends Application {
+    /** 应用服务器地址 */
+    public static String appName;
+
+    private static App instance;
+
+    private DataManager dataManager;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appName = getString(R.string.server_uri);
+        dataManager = new DataManager(appName);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
+
+    public DataManager getApiService() {
+        return dataManager;
+    }
+
+    public DataManager getDataManager() {
+        return dataManager;
+    }
+}
