@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -80,5 +82,16 @@ public class SideMenuTest {
         assertFalse(main.resideMenu.isOpened());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void swipeFromTheLeftEdgeClosesSettings() {
+        PrefsActivity prefs = Robolectric.buildActivity(PrefsActivity.class).setup().get();
+        View decor = prefs.getWindow().getDecorView();
+        float width = decor.getWidth();
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2, 300, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, width * 0.5f, 300, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, width * 0.8f, 300, 0));
+        assertTrue(prefs.isFinishing());
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.util.Map;
 
@@ -66,5 +69,19 @@ public class FeedbackActivityTest {
         String failure = activity.getString(R.string.ui_feedback_submit_failure);
         TestSupport.waitFor(() -> failure.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void recordIconShowsTheDefaultRecordsAndThePushpinCloses() {
+        activity.findViewById(R.id.action_sync).performClick();
+        FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView list = records.getListView();
+        assertEquals(2, list.getCount());
+        assertEquals(records.getString(R.string.feedback_no_record_tip), ((StringPair) list.getItemAtPosition(0)).first);
+        assertEquals(records.getString(R.string.feedback_thanks), ((StringPair) list.getItemAtPosition(1)).first);
+
+        records.findViewById(R.id.action_sync).performClick();
+        assertTrue(records.isFinishing());
     }
 }
