@@ -6,14 +6,10 @@ import android.content.Context;
 import com.umeng.common.message.Log;
 import com.umeng.message.entity.UMessage;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Message click tracking: logs each click and keeps the messages (no upload). */
+/** Message click tracking: logs each click (no upload). */
 public class UTrack {
     private static UTrack instance;
     private final Context context;
-    private final List<UMessage> clickedMessages = new ArrayList<UMessage>();
 
     private UTrack(Context context) {
         this.context = context;
@@ -28,11 +24,6 @@ public class UTrack {
     }
 
     public synchronized void trackMsgClick(UMessage msg) {
-        clickedMessages.add(msg);
         Log.d("UTrack", "message click: " + (msg == null ? null : msg.title));
-    }
-
-    public synchronized List<UMessage> getClickedMessages() {
-        return new ArrayList<UMessage>(clickedMessages);
     }
 }

@@ -19,8 +19,4 @@ public class UmengUpdateAgent {
     public static void setUpdateCheckConfig(boolean enabled) {
         updateCheckConfig = enabled;
     }
-
-    public static boolean isUpdateCheckConfig() {
-        return updateCheckConfig;
-    }
 }

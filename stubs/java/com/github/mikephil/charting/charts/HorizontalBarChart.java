@@ -61,7 +61,6 @@ public class HorizontalBarChart extends View {
     public YAxis getAxisRight() { return axisRight; }
     public Legend getLegend() { return legend; }
     public BarData getData() { return data; }
-    public String getDescription() { return description; }
 
     public void setData(BarData data) {
         this.data = data;

@@ -26,7 +26,6 @@ public class BarData {
     public BarDataSet a(int index) { return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null; }
     /** Sets the value formatter used for the value texts. */
     public void a(e formatter) { this.formatter = formatter; }
-    public e getValueFormatter() { return formatter; }
     /** Sets the value text size in dp. */
     public void a(float sizeDp) { valueTextSize = sizeDp; }
     public float getValueTextSize() { return valueTextSize; }

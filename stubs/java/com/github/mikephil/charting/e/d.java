@@ -12,5 +12,4 @@ public class d {
     }
 
     public int getXIndex() { return xIndex; }
-    public int getDataSetIndex() { return dataSetIndex; }
 }
