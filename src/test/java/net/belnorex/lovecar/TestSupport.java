@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import java.util.function.BooleanSupplier;
 
 import stubserver.StandInServer;
@@ -21,11 +23,11 @@ public final class TestSupport {
         return StandInServer.start();
     }
 
-    /** Idles the main looper until the condition holds (threads and Retrofit post their results there). */
+    /** Runs the main looper, its clock advancing, until the condition holds (threads and Retrofit post their results there). */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
