@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
 		Price p = null;
 		try {
 			p = vo.getShowapi_res_body().getList().get(0);
-		} catch (NullPointerException e) {
+		} catch (NullPointerException | IndexOutOfBoundsException e) {
 			return;
 		}
 

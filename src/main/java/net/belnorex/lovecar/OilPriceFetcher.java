@@ -6,6 +6,8 @@ import android.os.Message;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import net.belnorex.lovecar.util.AppLogger;
 import net.belnorex.lovecar.util.CipherUtil;
@@ -34,7 +36,9 @@ class OilPriceFetcher implements Runnable {
             AppLogger.error("Can not supporte the encoding to URL.", e);
         }
         String jsonStr = PrefsStore.getString(activity, "oil_" + province_en);
-        if (StringUtils.isBlank(jsonStr)) {
+        // 本地保存的油价只用当天的
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        if (StringUtils.isBlank(jsonStr) || !today.equals(PrefsStore.getString(activity, "oil_day_" + province_en))) {
             String apiUrl = activity.getResources().getString(
                     R.string.api_get_oil_price);
             String apiKey = activity.getResources().getString(R.string.api_key);
@@ -43,6 +47,7 @@ class OilPriceFetcher implements Runnable {
                 jsonStr = CipherUtil.request(apiUrl + province_en, apiKey);
                 // 写入到本地保存
                 PrefsStore.putString(activity, "oil_" + province_en, jsonStr);
+                PrefsStore.putString(activity, "oil_day_" + province_en, today);
             } catch (IOException e) {
                 AppLogger.error("Can not get the data from baidu api.", e);
             }

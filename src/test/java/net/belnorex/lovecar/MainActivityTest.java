@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import net.belnorex.lovecar.util.PrefsStore;
 
@@ -55,15 +59,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cachedPricesAreUsedInsteadOfAskingTheServer() {
+    public void pricesKeptTodayAreUsedAndOlderOnesAskedAgain() {
         PrefsStore.putString(context, "oil_pro", "广东");
         PrefsStore.putString(context, "oil_%E5%B9%BF%E4%B8%9C",
                 "{\"showapi_res_body\":{\"list\":[{\"p90\":\"9.01\",\"p93\":\"9.02\",\"p97\":\"9.03\",\"p0\":\"9.04\"}]}}");
+        PrefsStore.putString(context, "oil_day_%E5%B9%BF%E4%B8%9C", new SimpleDateFormat("yyyyMMdd").format(new Date()));
 
         MainActivity activity = launchAndWait();
-
         assertEquals("9.01", text(activity, R.id.textPrice90));
         assertEquals("9.04", text(activity, R.id.textPrice0));
+
+        PrefsStore.putString(context, "oil_day_%E5%B9%BF%E4%B8%9C", "20160301");
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> text(later, R.id.textPrice90).equals("6.32"));
     }
 
     @Test
@@ -75,6 +83,13 @@ public class MainActivityTest {
 
         assertEquals("火星", ((Button) activity.findViewById(R.id.btn_query)).getText().toString());
         assertEquals("", text(activity, R.id.textPrice90));
+
+        // a province answered with an empty price list
+        activity.findViewById(R.id.btn_query).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SELECTED_PROVINCE", "海南")
+                        .putExtra("PROVINCE_OIL_RESULT", "{\"showapi_res_body\":{\"list\":[]}}"));
+        assertEquals("火星", ((Button) activity.findViewById(R.id.btn_query)).getText().toString());
     }
 
     @Test

@@ -35,6 +35,7 @@ class FeedbackSubmitTask extends AsyncTask<Object, Object, Object> {
 				resultCode = sender.submitFeedback(contact, content);
 			} catch (Exception e) {
 				e.printStackTrace();
+				resultCode = 1;
 			}
 
 			return Integer.valueOf(resultCode);

@@ -26,6 +26,7 @@ import net.belnorex.lovecar.util.ToastUtil;
 import net.belnorex.lovecar.vo.OilChangeDatesVO;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.DateUtils;
 
 public class OilChangeCalendarActivity extends BaseActivity {
     @Bind(R.id.calendar_view)
@@ -70,7 +71,7 @@ public class OilChangeCalendarActivity extends BaseActivity {
             Collections.sort(highlightedDates);
             calendar.setDecorators(Collections.<CalendarCellDecorator>emptyList());
 
-            calendar.init(startDate.getTime(), endDate.getTime())
+            calendar.init(startDate.getTime(), DateUtils.addDays(endDate.getTime(), 1))
                     .inMode(CalendarPickerView.SelectionMode.MULTIPLE)
                     .withSelectedDates(highlightedDates)
                     .displayOnly();
@@ -84,14 +85,15 @@ public class OilChangeCalendarActivity extends BaseActivity {
         endDate = Calendar.getInstance();
         endDate.set(Calendar.MONTH, Calendar.DECEMBER);
         endDate.set(Calendar.DAY_OF_MONTH, 31);
-        startDate = Calendar.getInstance();
+        startDate = DateUtils.truncate(Calendar.getInstance(), Calendar.DATE);
         startDate.set(Calendar.MONTH, Calendar.JANUARY);
         startDate.set(Calendar.DAY_OF_MONTH, 1);
         // 今天
         Date today = new Date();
         
         calendar.setDecorators(Collections.<CalendarCellDecorator>emptyList());
-        calendar.init(startDate.getTime(), endDate.getTime()).withSelectedDate(today);
+        // 日历的结束日期不含在内，传入12月31日的次日
+        calendar.init(startDate.getTime(), DateUtils.addDays(endDate.getTime(), 1)).withSelectedDate(today);
 
 
         dataLoader = new OilChangeDatesHandler(this);

@@ -22,7 +22,8 @@ class OilChangeDatesLoader implements Runnable {
         String result = null;
         try {
             result = CipherUtil.get(url);
-            this.activity.prefs.put("oil_change_dates", result);
+            if (!"".equals(result))
+                this.activity.prefs.put("oil_change_dates", result);
         } catch (IOException e) {
             AppLogger.error("Can not get the oil change dates from the api url.", e);
         }

@@ -6,10 +6,13 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import net.belnorex.lovecar.R;
@@ -46,12 +49,20 @@ public class SelectProvinceActivity extends BaseActivity {
             }
             String key = "oil_" + encodedStr;
             String cachedJson = PrefsStore.getString(this, key);
-            if (StringUtils.isBlank(cachedJson)) {
+            // 本地保存的油价只用当天的
+            String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+            if (StringUtils.isBlank(cachedJson) || !today.equals(PrefsStore.getString(this, "oil_day_" + encodedStr))) {
                 String api = getResources().getString(R.string.api_get_oil_price);
                 String key1 = getResources().getString(R.string.api_key);
-                cachedJson = CipherUtil.request(api + URLEncoder.encode(cityName, "UTF-8"), key1);
+                try {
+                    cachedJson = CipherUtil.request(api + URLEncoder.encode(cityName, "UTF-8"), key1);
 
-                PrefsStore.putString(this, key, cachedJson);
+                    PrefsStore.putString(this, key, cachedJson);
+                    PrefsStore.putString(this, "oil_day_" + encodedStr, today);
+                } catch (IOException e) {
+                    // 取不到时用本地保存的油价
+                    AppLogger.error("Can not call baidu api to get the oil.", e);
+                }
             }
             return cachedJson;
         } catch(Exception e) {

@@ -142,7 +142,7 @@ public class TripActivity extends BaseActivity implements OnChartValueSelectedLi
 
             @Override
             public void onFailure(Throwable t) {
-
+                ToastUtil.showShort("网络异常");
             }
         });
     }

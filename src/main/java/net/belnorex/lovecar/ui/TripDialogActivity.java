@@ -183,6 +183,7 @@ public class TripDialogActivity extends BaseActivity implements
             }
             @Override
             public void onFailure(Throwable t) {
+                ToastUtil.showError("网络异常");
             }
         });
     }
@@ -309,6 +310,8 @@ public class TripDialogActivity extends BaseActivity implements
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     BranditemsEntity brand = brands.get(which);
+                    seriesList = null;
+                    typeList = null;
                     loadSeries(brand);
                     text_brand.setText(brand.getName());
                     resultMap.setVisibility(View.INVISIBLE);
@@ -341,6 +344,7 @@ public class TripDialogActivity extends BaseActivity implements
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     SeriesitemsEntity series = seriesList.get(which);
+                    typeList = null;
                     loadTypes(series);
                     text_series.setText(series.getName());
                     text_type.setText(getResources().getText(R.string.label_select_types));

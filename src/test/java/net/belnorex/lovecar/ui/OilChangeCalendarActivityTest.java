@@ -57,9 +57,10 @@ public class OilChangeCalendarActivityTest {
                     ShadowToast.getTextOfLatestToast());
 
             new OilPrefs(RuntimeEnvironment.getApplication()).put("oil_change_dates", "{\"list\":[{\"date\":\""
-                    + YEAR + "-08-02\"},{\"date\":\"" + (YEAR - 1) + "-06-01\"},{\"date\":\"" + YEAR + "-02-05\"}]}");
+                    + YEAR + "-08-02\"},{\"date\":\"" + (YEAR - 1) + "-06-01\"},{\"date\":\"" + YEAR + "-02-05\"},"
+                    + "{\"date\":\"" + YEAR + "-12-31\"}]}");
             OilChangeCalendarActivity activity = launchAndWaitForDates();
-            assertEquals(thisYear("02-05", "08-02"), activity.calendar.getSelectedDates());
+            assertEquals(thisYear("02-05", "08-02", "12-31"), activity.calendar.getSelectedDates());
         } finally {
             App.appName = appName;
         }

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.belnorex.lovecar.TestSupport;
+import net.belnorex.lovecar.service.CarApi;
 import net.belnorex.lovecar.vo.TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity;
 
 import org.junit.Before;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit.GsonConverterFactory;
+import retrofit.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripDialogActivityTest {
@@ -72,6 +76,24 @@ public class TripDialogActivityTest {
         activity.text_series.performClick();
         assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
 
+        activity.text_type.performClick();
+        assertEquals("请先选择车系", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedSeriesRequestForANewBrandLeavesNoSeriesOrTypesOfTheOldOne() {
+        choose(activity.text_brand, 2);
+        waitFor(() -> activity.seriesList != null);
+        choose(activity.text_series, 0);
+        waitFor(() -> activity.typeList != null);
+
+        activity.tripService = new Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(CarApi.class);
+        choose(activity.text_brand, 1);
+        waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.text_series.performClick();
+        assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
         activity.text_type.performClick();
         assertEquals("请先选择车系", ShadowToast.getTextOfLatestToast());
     }

@@ -64,6 +64,7 @@ public class DetailScrollViewActivity extends BaseActivity {
       }
 
       @Override public void onFailure(Throwable error) {
+        hideLoading();
         AppLogger.error("Can not get the detail from api...",error);
         ToastUtil.showError(error.getMessage());
       }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import java.lang.reflect.Field;
+
 import net.belnorex.lovecar.TestSupport;
+import net.belnorex.lovecar.common.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +30,24 @@ public class DetailScrollViewActivityTest {
         TestSupport.waitFor(activity::isFinishing);
         assertEquals("文章不存在!", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedRequestHidesTheLoadingDialog() throws Exception {
+        String appName = App.appName;
+        Field service = DetailApi.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+        App.appName = "http://127.0.0.1:9/jeesite/";
+        try {
+            Intent it = new Intent(RuntimeEnvironment.getApplication(), DetailScrollViewActivity.class)
+                    .putExtra("id", "101").putExtra("PULL_TO_REFLASH_MODEL", "baoyangchangshi");
+            Robolectric.buildActivity(DetailScrollViewActivity.class, it).setup();
+            TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            App.appName = appName;
+            service.set(null, null);
+        }
     }
 }

@@ -162,7 +162,11 @@ public class PullToReflashListFragment extends BaseFragment implements AdapterVi
                 }
              }
 
-            @Override public void onFailure(Throwable error) {}
+            @Override public void onFailure(Throwable error) {
+                PullToReflashListFragment.this.refreshLayout.endLoadingMore();
+                page--;
+                showToast("网络异常");
+            }
         });
         return true;
     }

@@ -16,6 +16,7 @@ import java.util.Date;
 
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.TestSupport;
+import net.belnorex.lovecar.common.DataManager;
 import net.belnorex.lovecar.ui.PullToReflashListActivity;
 import net.belnorex.lovecar.ui.pull2refresh.DetailScrollViewActivity;
 import net.belnorex.lovecar.ui.view.ListModelProvider;
@@ -107,5 +108,20 @@ public class PullToReflashListFragmentTest {
         fragment.onBGARefreshLayoutBeginLoadingMore(fragment.refreshLayout);
         TestSupport.waitFor(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(7, fragment.adapter.getCount());
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsTheFooterAndTheNextTryAsksForTheSamePage() {
+        PullToReflashListFragment fragment = open("保养常识");
+        DataManager server = fragment.dataManager;
+        fragment.dataManager = new DataManager("http://127.0.0.1:9/jeesite/");
+        fragment.refreshLayout.beginLoadingMore();
+        TestSupport.waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> !fragment.refreshLayout.isLoadingMore());
+
+        fragment.dataManager = server;
+        fragment.onBGARefreshLayoutBeginLoadingMore(fragment.refreshLayout);
+        TestSupport.waitFor(() -> fragment.adapter.getCount() > 5);
+        assertEquals("103", fragment.adapter.getItem(4).id);
     }
 }
