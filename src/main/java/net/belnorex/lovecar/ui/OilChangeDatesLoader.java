@@ -5,6 +5,7 @@ import android.os.Message;
 
 import java.io.IOException;
 
+import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.util.AppLogger;
 import net.belnorex.lovecar.util.CipherUtil;
 import net.belnorex.lovecar.common.App;
@@ -18,7 +19,7 @@ class OilChangeDatesLoader implements Runnable {
     }
 
     public void run() {
-        String url = App.appName + this.activity.getResources().getString(2131165272);
+        String url = App.appName + this.activity.getResources().getString(R.string.api_oil_change_dates);
         String result = null;
         try {
             result = CipherUtil.get(url);

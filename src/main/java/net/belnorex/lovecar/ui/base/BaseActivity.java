@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected App app;
     protected DataManager commonHelper;
-    protected int layoutId = 2130968602;
+    protected int layoutId = R.layout.activity_base;
     protected String className;
 
     private SwipeBackActivityHelper swipeBackHelper;
@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showLoading() {
         if (progressDialog == null) {
-            progressDialog = new SweetAlertDialog(this, 5);
+            progressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
             progressDialog.setCancelable(false);
             progressDialog.setTitleText("数据加载中...");
         }
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689474, menu);
+        getMenuInflater().inflate(R.menu.menu_base, menu);
         return true;
     }
 

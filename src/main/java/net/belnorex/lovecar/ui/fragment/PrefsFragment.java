@@ -7,6 +7,8 @@ import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 
+import net.belnorex.lovecar.R;
+
 public class PrefsFragment extends PreferenceFragment
         implements Preference.OnPreferenceClickListener {
 
@@ -30,7 +32,7 @@ public class PrefsFragment extends PreferenceFragment
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.addPreferencesFromResource(2131099648);
+        this.addPreferencesFromResource(R.xml.preferences);
         this.showVersionSummary();
     }
 

@@ -23,6 +23,6 @@ public class RefreshAdapter extends BGAAdapterViewAdapter<RefreshModel> {
 
   @Override public void fillData(BGAViewHolderHelper helper, int position,
       RefreshModel model) {
-    helper.setText(2131624149, model.title).setText(R.id.detail, model.detail);
+    helper.setText(R.id.title, model.title).setText(R.id.detail, model.detail);
   }
 }
