@@ -15,7 +15,7 @@ class ProvinceOilLoader implements Runnable {
 
     public void run() {
         String result = this.activity.fetchOilPrice(this.province);
-        android.os.Message msg = new android.os.Message();
+        Message msg = new Message();
         Bundle bundle = new Bundle();
         bundle.putSerializable("PROVINCE_OIL_RESULT", result);
         bundle.putString("SELECTED_PROVINCE", this.province);

@@ -158,15 +158,13 @@ public class TripActivity extends BaseActivity implements OnChartValueSelectedLi
                 if (response == null || !response.isSuccess() || response.body().getReturncode() != 0) {
                     ToastUtil.showShort("网络异常");
                 } else {
-                    TripCarTypeVO tripCarTypeVO = response.body();
                     List<TripCarTypeVO.ResultEntity.YearitemsEntity> yearitems = response.body().getResult().getYearitems();
                     List<TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity> specitemsEntities = new ArrayList<TripCarTypeVO.ResultEntity.YearitemsEntity.SpecitemsEntity>();
                     for (int i = 0; i < yearitems.size(); i++) {
                         specitemsEntities.addAll(yearitems.get(i).getSpecitems());
                     }
-                    OptionAdapter adapter = new OptionAdapter(TripActivity.this, TripActivity.this, specitemsEntities);
-                    spinner.setAdapter(adapter);
-                    typeAdapter = adapter;
+                    typeAdapter = new OptionAdapter(TripActivity.this, TripActivity.this, specitemsEntities);
+                    spinner.setAdapter(typeAdapter);
                     spinner.setSelection(0, true);
                 }
             }

@@ -82,7 +82,7 @@ public class TripDialogActivity extends BaseActivity implements
         if (e != null) {
             RectF bounds = barChart.a((BarEntry) e);
             PointF position = barChart.a(e,
-                    ((BarData) barChart.getData()).a(dataSetIndex).s());
+                    barChart.getData().a(dataSetIndex).s());
 
             Log.i("bounds", bounds.toString());
             Log.i("position", position.toString());
@@ -199,10 +199,7 @@ public class TripDialogActivity extends BaseActivity implements
                 if (response != null && response.isSuccess() && response.body().getReturncode() == 0) {
                     typeList = new ArrayList<>();
 
-                    TripCarTypeVO vo = response.body();
-
                     List<YearitemsEntity> specsArray =  response.body().getResult().getYearitems();
-                    List<SpecitemsEntity> specsSubList = new ArrayList<>();
                     for(int i = 0; i < specsArray.size(); i++){
                         typeList.addAll(specsArray.get(i).getSpecitems());
                     }

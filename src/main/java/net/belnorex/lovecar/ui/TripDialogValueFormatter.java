@@ -15,6 +15,6 @@ class TripDialogValueFormatter implements com.github.mikephil.charting.d.e {
     }
 
     public String a(float v, Entry entry, int i, com.github.mikephil.charting.h.g g) {
-        return this.format.format(Float.valueOf(v)) + "人";
+        return this.format.format(v) + "人";
     }
 }

@@ -18,7 +18,7 @@ class WebProgressClient extends WebChromeClient {
             this.webActivity.mProgressbar.setProgress(i);
             if (i == 100)
                 this.webActivity.mProgressbar.setVisibility(View.GONE);
-            else if (i != 100)
+            else
                 this.webActivity.mProgressbar.setVisibility(View.VISIBLE);
         }
     }

@@ -174,7 +174,7 @@ public class PullToReflashListFragment extends BaseFragment implements AdapterVi
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       Map<String, String> params = new HashMap<>();
-      params.put("id",String.valueOf(String.valueOf(((RefreshModel) parent.getAdapter().getItem(position)).id)));
+      params.put("id",String.valueOf(((RefreshModel) parent.getAdapter().getItem(position)).id));
       params.put("PULL_TO_REFLASH_MODEL",model);
       view.setSelected(true);
       IntentHelper.startActivity(parent.getContext(), DetailScrollViewActivity.class, params);
