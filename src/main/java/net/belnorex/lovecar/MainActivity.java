@@ -149,9 +149,9 @@ public class MainActivity extends Activity {
 
 	private void initBanner() {
 		banner = (Kanner) findViewById(R.id.banner);
-		String[] ustrings = getResources().getStringArray(
+		String[] imageUrls = getResources().getStringArray(
 				R.array.spinner_images);
-		banner.setImagesUrl(ustrings);
+		banner.setImagesUrl(imageUrls);
 	}
 
 	private void initQueryButton() {

@@ -25,17 +25,17 @@ class OptionAdapter extends BaseAdapter implements SpinnerAdapter {
         return this.items.size();
     }
 
-    public Object getItem(int i) {
-        return this.items.get(i);
+    public Object getItem(int position) {
+        return this.items.get(position);
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         TextView text = new TextView(this.context);
-        text.setText(((NamedItem) this.items.get(i)).getName());
+        text.setText(((NamedItem) this.items.get(position)).getName());
         return text;
     }
 }

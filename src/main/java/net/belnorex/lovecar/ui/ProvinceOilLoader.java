@@ -8,9 +8,9 @@ class ProvinceOilLoader implements Runnable {
     final SelectProvinceActivity activity;
     private String province = null;
 
-    public ProvinceOilLoader(SelectProvinceActivity selectProvinceActivity, String s) {
+    public ProvinceOilLoader(SelectProvinceActivity selectProvinceActivity, String province) {
         this.activity = selectProvinceActivity;
-        this.province = s;
+        this.province = province;
     }
 
     public void run() {

@@ -52,10 +52,10 @@ public class SelectProvinceActivity extends BaseActivity {
             // 本地保存的油价只用当天的
             String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
             if (StringUtils.isBlank(cachedJson) || !today.equals(PrefsStore.getString(this, "oil_day_" + encodedStr))) {
-                String api = getResources().getString(R.string.api_get_oil_price);
-                String key1 = getResources().getString(R.string.api_key);
+                String apiUrl = getResources().getString(R.string.api_get_oil_price);
+                String apiKey = getResources().getString(R.string.api_key);
                 try {
-                    cachedJson = CipherUtil.request(api + URLEncoder.encode(cityName, "UTF-8"), key1);
+                    cachedJson = CipherUtil.request(apiUrl + URLEncoder.encode(cityName, "UTF-8"), apiKey);
 
                     PrefsStore.putString(this, key, cachedJson);
                     PrefsStore.putString(this, "oil_day_" + encodedStr, today);
@@ -73,7 +73,7 @@ public class SelectProvinceActivity extends BaseActivity {
 
     private List<Province> buildProvinceList(String[] rawProvinces) {
         List<Province> provinceList = new ArrayList<Province>();
-        List<String> cities = new ArrayList<String>();
+        List<String> letters = new ArrayList<String>();
         for (int i = 0; i < rawProvinces.length; i++) {
             Province province = new Province();
             province.setName(rawProvinces[i]);
@@ -88,15 +88,15 @@ public class SelectProvinceActivity extends BaseActivity {
                 } else {
                     province.setLetter(sortVal.toUpperCase());
                 }
-                if (!cities.contains(sortVal)) {
-                    cities.add(sortVal);
+                if (!letters.contains(sortVal)) {
+                    letters.add(sortVal);
                 }
             }
             provinceList.add(province);
         }
 
-        Collections.sort(cities);
-        sideBar.setIndexText(cities);
+        Collections.sort(letters);
+        sideBar.setIndexText(letters);
         return provinceList;
     }
 
@@ -110,9 +110,9 @@ public class SelectProvinceActivity extends BaseActivity {
         // 设置右侧触摸监听
         sideBar.setOnTouchingLetterChangedListener(new LetterSelectListener() {
             @Override
-            public void onLetterSelected(String s) {
+            public void onLetterSelected(String letter) {
                 // 该字母首次出现的位置
-                int position = adapter.getPositionForSection(s.charAt(0));
+                int position = adapter.getPositionForSection(letter.charAt(0));
                 if (position != -1) {
                     listView.setSelection(position + 1);
                 }

@@ -167,8 +167,8 @@ public class TripDialogActivity extends BaseActivity implements
 
     }
 
-    private void loadSeries(final BranditemsEntity factory) {
-        tripService.getSeries(factory.getId()).enqueue(new Callback<TripCarSeriesVO>() {
+    private void loadSeries(final BranditemsEntity brand) {
+        tripService.getSeries(brand.getId()).enqueue(new Callback<TripCarSeriesVO>() {
             @Override
             public void onResponse(Response<TripCarSeriesVO> response, Retrofit retrofit) {
                 if (response != null && response.isSuccess() && response.body().getReturncode() == 0) {
@@ -199,9 +199,9 @@ public class TripDialogActivity extends BaseActivity implements
                 if (response != null && response.isSuccess() && response.body().getReturncode() == 0) {
                     typeList = new ArrayList<>();
 
-                    List<YearitemsEntity> specsArray =  response.body().getResult().getYearitems();
-                    for(int i = 0; i < specsArray.size(); i++){
-                        typeList.addAll(specsArray.get(i).getSpecitems());
+                    List<YearitemsEntity> yearitems =  response.body().getResult().getYearitems();
+                    for(int i = 0; i < yearitems.size(); i++){
+                        typeList.addAll(yearitems.get(i).getSpecitems());
                     }
                 } else {
                     ToastUtil.show("网络异常");

@@ -14,7 +14,7 @@ class TripDialogValueFormatter implements com.github.mikephil.charting.d.e {
         this.format = new DecimalFormat("###,###,##0");
     }
 
-    public String a(float v, Entry entry, int i, com.github.mikephil.charting.h.g g) {
-        return this.format.format(v) + "人";
+    public String a(float value, Entry entry, int dataSetIndex, com.github.mikephil.charting.h.g viewPortHandler) {
+        return this.format.format(value) + "人";
     }
 }

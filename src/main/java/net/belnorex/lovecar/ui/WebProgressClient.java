@@ -12,11 +12,11 @@ class WebProgressClient extends WebChromeClient {
         this.webActivity = webActivity;
     }
 
-    public void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         if (this.webActivity.mProgressbar != null) {
-            this.webActivity.mProgressbar.setProgress(i);
-            if (i == 100)
+            this.webActivity.mProgressbar.setProgress(newProgress);
+            if (newProgress == 100)
                 this.webActivity.mProgressbar.setVisibility(View.GONE);
             else
                 this.webActivity.mProgressbar.setVisibility(View.VISIBLE);

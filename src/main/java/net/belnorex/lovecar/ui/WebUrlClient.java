@@ -11,9 +11,9 @@ class WebUrlClient extends WebViewClient {
         this.webActivity = webActivity;
     }
 
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        if (s != null)
-            webView.loadUrl(s);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        if (url != null)
+            webView.loadUrl(url);
         return true;
     }
 }
