@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import net.belnorex.lovecar.util.AppLogger;
-import net.belnorex.lovecar.util.CipherUtil;
+import net.belnorex.lovecar.util.HttpUtil;
 import net.belnorex.lovecar.util.PrefsStore;
 
 import org.apache.commons.lang.StringUtils;
@@ -44,7 +44,7 @@ class OilPriceFetcher implements Runnable {
             String apiKey = activity.getResources().getString(R.string.api_key);
 
             try {
-                jsonStr = CipherUtil.request(apiUrl + province_en, apiKey);
+                jsonStr = HttpUtil.request(apiUrl + province_en, apiKey);
                 // 写入到本地保存
                 PrefsStore.putString(activity, "oil_" + province_en, jsonStr);
                 PrefsStore.putString(activity, "oil_day_" + province_en, today);

@@ -9,7 +9,7 @@ import net.belnorex.lovecar.R;
 
 public class App extends Application {
     /** 应用服务器地址 */
-    public static String appName;
+    public static String serverUri;
 
     private static App instance;
 
@@ -23,8 +23,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        appName = getString(R.string.server_uri);
-        dataManager = new DataManager(appName);
+        serverUri = getString(R.string.server_uri);
+        dataManager = new DataManager(serverUri);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 

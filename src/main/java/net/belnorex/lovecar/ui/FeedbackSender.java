@@ -7,8 +7,8 @@ import java.io.IOException;
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.constant.ApiConstants;
 import net.belnorex.lovecar.util.AppLogger;
-import net.belnorex.lovecar.util.CipherUtil;
 import net.belnorex.lovecar.util.ConfigUtil;
+import net.belnorex.lovecar.util.HttpUtil;
 import net.belnorex.lovecar.util.JsonParser;
 import net.belnorex.lovecar.vo.FeedbackVO;
 import net.belnorex.lovecar.vo.RespJsonVO;
@@ -31,7 +31,7 @@ public class FeedbackSender {
 				.toJson(new FeedbackVO(contact, feedback));
 		String serverUri = context.getResources().getString(R.string.server_uri);
 		try {
-			String resultJsonStr = CipherUtil.post(serverUri
+			String resultJsonStr = HttpUtil.post(serverUri
 					+ ConfigUtil.getConfigString(context, R.string.feedback_uri), feedbackJsonStr);
 			RespJsonVO result = JsonParser.fromJson(resultJsonStr, RespJsonVO.class);
 			if (result == null || result.getCode() == null

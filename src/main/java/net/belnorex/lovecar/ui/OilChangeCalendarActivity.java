@@ -32,7 +32,7 @@ public class OilChangeCalendarActivity extends BaseActivity {
     @Bind(R.id.calendar_view)
     CalendarPickerView calendar;
 
-    OilChangeDatesHandler dataLoader;
+    OilChangeDatesHandler datesHandler;
     final OilPrefs prefs = new OilPrefs(this);
     Calendar endDate;
     Calendar startDate;
@@ -96,7 +96,7 @@ public class OilChangeCalendarActivity extends BaseActivity {
         calendar.init(startDate.getTime(), DateUtils.addDays(endDate.getTime(), 1)).withSelectedDate(today);
 
 
-        dataLoader = new OilChangeDatesHandler(this);
+        datesHandler = new OilChangeDatesHandler(this);
         new Thread(new OilChangeDatesLoader(this)).start();
 
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import net.belnorex.lovecar.R;
 import net.belnorex.lovecar.util.AppLogger;
-import net.belnorex.lovecar.util.CipherUtil;
+import net.belnorex.lovecar.util.HttpUtil;
 import net.belnorex.lovecar.common.App;
 
 class OilChangeDatesLoader implements Runnable {
@@ -19,10 +19,10 @@ class OilChangeDatesLoader implements Runnable {
     }
 
     public void run() {
-        String url = App.appName + this.activity.getResources().getString(R.string.api_oil_change_dates);
+        String url = App.serverUri + this.activity.getResources().getString(R.string.api_oil_change_dates);
         String result = null;
         try {
-            result = CipherUtil.get(url);
+            result = HttpUtil.get(url);
             if (!"".equals(result))
                 this.activity.prefs.put("oil_change_dates", result);
         } catch (IOException e) {
@@ -35,6 +35,6 @@ class OilChangeDatesLoader implements Runnable {
         Bundle bundle = new Bundle();
         bundle.putString("MSG_OIL_CHANGE_DATES", result);
         msg.setData(bundle);
-        this.activity.dataLoader.sendMessage(msg);
+        this.activity.datesHandler.sendMessage(msg);
     }
 }

@@ -20,6 +20,6 @@ class ProvinceOilLoader implements Runnable {
         bundle.putSerializable("PROVINCE_OIL_RESULT", result);
         bundle.putString("SELECTED_PROVINCE", this.province);
         msg.setData(bundle);
-        this.activity.oilLoader.sendMessage(msg);
+        this.activity.oilHandler.sendMessage(msg);
     }
 }

@@ -24,7 +24,7 @@ import net.belnorex.lovecar.ui.view.ProvinceAdapter;
 import net.belnorex.lovecar.ui.view.ProvinceComparator;
 import net.belnorex.lovecar.ui.view.SideBar;
 import net.belnorex.lovecar.util.AppLogger;
-import net.belnorex.lovecar.util.CipherUtil;
+import net.belnorex.lovecar.util.HttpUtil;
 import net.belnorex.lovecar.util.PrefsStore;
 
 import org.apache.commons.lang.StringUtils;
@@ -37,7 +37,7 @@ public class SelectProvinceActivity extends BaseActivity {
     ProvinceAdapter adapter;
     private List<Province> provinces;
     private ListModelProvider provinceData;
-    OilPriceLoader oilLoader;
+    OilPriceHandler oilHandler;
 
     String fetchOilPrice(String cityName) {
         try {
@@ -55,7 +55,7 @@ public class SelectProvinceActivity extends BaseActivity {
                 String apiUrl = getResources().getString(R.string.api_get_oil_price);
                 String apiKey = getResources().getString(R.string.api_key);
                 try {
-                    cachedJson = CipherUtil.request(apiUrl + URLEncoder.encode(cityName, "UTF-8"), apiKey);
+                    cachedJson = HttpUtil.request(apiUrl + URLEncoder.encode(cityName, "UTF-8"), apiKey);
 
                     PrefsStore.putString(this, key, cachedJson);
                     PrefsStore.putString(this, "oil_day_" + encodedStr, today);
@@ -163,7 +163,7 @@ public class SelectProvinceActivity extends BaseActivity {
 
     @Override
     protected void initComponents(Bundle savedInstanceState) {
-        oilLoader = new OilPriceLoader(this);
+        oilHandler = new OilPriceHandler(this);
         initViews();
     }
 

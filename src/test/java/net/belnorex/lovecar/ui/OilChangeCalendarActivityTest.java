@@ -48,8 +48,8 @@ public class OilChangeCalendarActivityTest {
 
     @Test
     public void failedRequestUsesKeptDatesAndWithNoneKeptToasts() throws Exception {
-        String appName = App.appName;
-        App.appName = "http://127.0.0.1:9/jeesite/";
+        String serverUri = App.serverUri;
+        App.serverUri = "http://127.0.0.1:9/jeesite/";
         try {
             Robolectric.buildActivity(OilChangeCalendarActivity.class).setup();
             TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -62,7 +62,7 @@ public class OilChangeCalendarActivityTest {
             OilChangeCalendarActivity activity = launchAndWaitForDates();
             assertEquals(thisYear("02-05", "08-02", "12-31"), activity.calendar.getSelectedDates());
         } finally {
-            App.appName = appName;
+            App.serverUri = serverUri;
         }
     }
 }

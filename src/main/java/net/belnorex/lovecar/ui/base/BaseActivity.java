@@ -26,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Toolbar toolbar;
 
     protected App app;
-    protected DataManager commonHelper;
+    protected DataManager dataManager;
     protected int layoutId = R.layout.activity_base;
     protected String className;
 
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(layoutId);
         className = getClass().getSimpleName();
         app = App.getInstance();
-        commonHelper = app.getApiService();
+        dataManager = app.getApiService();
 
         initContentView(savedInstanceState);
         ButterKnife.bind(this);

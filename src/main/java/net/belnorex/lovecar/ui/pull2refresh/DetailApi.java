@@ -22,7 +22,7 @@ public class DetailApi {
     public static Call<RefreshModel> getDetail(String model, String id) {
         if (service == null) {
             service = new Retrofit.Builder()
-                    .baseUrl(App.appName)
+                    .baseUrl(App.serverUri)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(Service.class);

@@ -34,11 +34,11 @@ public class DetailScrollViewActivityTest {
 
     @Test
     public void aFailedRequestHidesTheLoadingDialog() throws Exception {
-        String appName = App.appName;
+        String serverUri = App.serverUri;
         Field service = DetailApi.class.getDeclaredField("service");
         service.setAccessible(true);
         service.set(null, null);
-        App.appName = "http://127.0.0.1:9/jeesite/";
+        App.serverUri = "http://127.0.0.1:9/jeesite/";
         try {
             Intent it = new Intent(RuntimeEnvironment.getApplication(), DetailScrollViewActivity.class)
                     .putExtra("id", "101").putExtra("PULL_TO_REFLASH_MODEL", "baoyangchangshi");
@@ -46,7 +46,7 @@ public class DetailScrollViewActivityTest {
             TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
-            App.appName = appName;
+            App.serverUri = serverUri;
             service.set(null, null);
         }
     }

@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
-class OilPriceLoader extends Handler {
+class OilPriceHandler extends Handler {
 
     final SelectProvinceActivity activity;
 
-    public OilPriceLoader(SelectProvinceActivity selectProvinceActivity) {
+    public OilPriceHandler(SelectProvinceActivity selectProvinceActivity) {
         this.activity = selectProvinceActivity;
     }
 

@@ -8,7 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /** HTTP 请求 */
-public class CipherUtil {
+public class HttpUtil {
 
     public static String get(String url) throws IOException {
         return send(open(url, "GET"));
