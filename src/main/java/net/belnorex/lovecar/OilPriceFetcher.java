@@ -29,25 +29,25 @@ class OilPriceFetcher implements Runnable {
 
     @Override
     public void run() {
-        String province_en = "";
+        String encodedProvince = "";
         try {
-            province_en = URLEncoder.encode(province, "UTF-8");
+            encodedProvince = URLEncoder.encode(province, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             AppLogger.error("Can not supporte the encoding to URL.", e);
         }
-        String jsonStr = PrefsStore.getString(activity, "oil_" + province_en);
+        String jsonStr = PrefsStore.getString(activity, "oil_" + encodedProvince);
         // 本地保存的油价只用当天的
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        if (StringUtils.isBlank(jsonStr) || !today.equals(PrefsStore.getString(activity, "oil_day_" + province_en))) {
+        if (StringUtils.isBlank(jsonStr) || !today.equals(PrefsStore.getString(activity, "oil_day_" + encodedProvince))) {
             String apiUrl = activity.getResources().getString(
                     R.string.api_get_oil_price);
             String apiKey = activity.getResources().getString(R.string.api_key);
 
             try {
-                jsonStr = HttpUtil.request(apiUrl + province_en, apiKey);
+                jsonStr = HttpUtil.request(apiUrl + encodedProvince, apiKey);
                 // 写入到本地保存
-                PrefsStore.putString(activity, "oil_" + province_en, jsonStr);
-                PrefsStore.putString(activity, "oil_day_" + province_en, today);
+                PrefsStore.putString(activity, "oil_" + encodedProvince, jsonStr);
+                PrefsStore.putString(activity, "oil_day_" + encodedProvince, today);
             } catch (IOException e) {
                 AppLogger.error("Can not get the data from baidu api.", e);
             }

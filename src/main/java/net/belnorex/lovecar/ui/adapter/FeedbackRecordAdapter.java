@@ -49,14 +49,14 @@ public class FeedbackRecordAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_feedback_record, parent, false);
             holder = new FeedbackRecordHolder(this);
             holder.contentView = (TextView) convertView.findViewById(R.id.record_content);
-            holder.titleView = (TextView) convertView.findViewById(R.id.record_time);
+            holder.timeView = (TextView) convertView.findViewById(R.id.record_time);
             convertView.setTag(holder);
         } else {
             holder = (FeedbackRecordHolder) convertView.getTag();
         }
         StringPair record = records.get(position);
         holder.contentView.setText(record.first);
-        holder.titleView.setText(record.second);
+        holder.timeView.setText(record.second);
         return convertView;
     }
 }

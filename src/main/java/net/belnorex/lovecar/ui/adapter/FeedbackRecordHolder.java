@@ -6,7 +6,7 @@ class FeedbackRecordHolder {
 
     final FeedbackRecordAdapter adapter;
     TextView contentView;
-    TextView titleView;
+    TextView timeView;
 
     FeedbackRecordHolder(FeedbackRecordAdapter adapter) {
         this.adapter = adapter;
