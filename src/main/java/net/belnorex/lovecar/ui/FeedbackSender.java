@@ -26,7 +26,7 @@ public class FeedbackSender {
 
 	public int submitFeedback(String contact, String feedback) {
 		AppLogger.log(contact);
-		AppLogger.log(("feedback..." + feedback));
+		AppLogger.log("feedback..." + feedback);
 		String feedbackJsonStr = JsonParser
 				.toJson(new FeedbackVO(contact, feedback));
 		String serverUri = context.getResources().getString(R.string.server_uri);
