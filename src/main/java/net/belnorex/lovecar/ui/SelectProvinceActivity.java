@@ -55,7 +55,7 @@ public class SelectProvinceActivity extends BaseActivity {
                 String apiUrl = getResources().getString(R.string.api_get_oil_price);
                 String apiKey = getResources().getString(R.string.api_key);
                 try {
-                    cachedJson = HttpUtil.request(apiUrl + URLEncoder.encode(cityName, "UTF-8"), apiKey);
+                    cachedJson = HttpUtil.request(apiUrl + encodedStr, apiKey);
 
                     PrefsStore.putString(this, key, cachedJson);
                     PrefsStore.putString(this, "oil_day_" + encodedStr, today);
